@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Bound to the client side only, so these renderer and model registrations never run on a
  * dedicated server.
  */
-@EventBusSubscriber(modid = CursedCuts.MODID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = CursedCuts.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientModEvents {
 
     @SubscribeEvent

@@ -22,7 +22,7 @@ public class CravingEvents {
     // Hooked on human meat after this many human meals eaten.
     public static final int HOOKED_THRESHOLD = 3;
 
-    // At or below this craving, the player counts as addicted (see isAddicted).
+    // Above this craving the player counts as addicted; at or below it, exempt (see isAddicted).
     public static final float LOW_CRAVING_EXEMPT_THRESHOLD = 15f;
 
     /**
@@ -85,7 +85,7 @@ public class CravingEvents {
     }
 
     public static boolean isAddicted(Player player) {
-        return getCraving(player) <= LOW_CRAVING_EXEMPT_THRESHOLD;
+        return getCraving(player) > LOW_CRAVING_EXEMPT_THRESHOLD;
     }
 
     private static void cure(Player player) {
