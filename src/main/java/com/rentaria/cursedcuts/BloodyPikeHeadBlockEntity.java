@@ -1,7 +1,6 @@
 package com.rentaria.cursedcuts;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BloodyPikeHeadBlockEntity extends PikeHeadBlockEntity {

@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -173,7 +172,7 @@ public class ModItems {
      */
     public static final DeferredItem<BlockItem> CUTTING_BOARD =
             ITEMS.registerItem("cutting_board",
-                    props -> new BlockItem((Block) ModBlocks.CUTTING_BOARD.get(), props)
+                    props -> new BlockItem(ModBlocks.CUTTING_BOARD.get(), props)
             );
 
     public static final DeferredItem<Item> GROUND_MEAT =
@@ -192,12 +191,12 @@ public class ModItems {
      */
     public static final DeferredItem<BlockItem> PIKE_ITEM =
             ITEMS.registerItem("pike",
-                    props -> new BlockItem((Block) ModBlocks.PIKE.get(), props)
+                    props -> new BlockItem(ModBlocks.PIKE.get(), props)
             );
 
     public static final DeferredItem<BlockItem> BLOODY_PIKE_ITEM =
             ITEMS.registerItem("bloody_pike",
-                    props -> new BlockItem((Block) ModBlocks.BLOODY_PIKE.get(), props)
+                    props -> new BlockItem(ModBlocks.BLOODY_PIKE.get(), props)
             );
 
     /**

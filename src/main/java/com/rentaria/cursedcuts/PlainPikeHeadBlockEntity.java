@@ -1,7 +1,6 @@
 package com.rentaria.cursedcuts;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -11,6 +10,6 @@ public class PlainPikeHeadBlockEntity extends PikeHeadBlockEntity {
     public PlainPikeHeadBlockEntity(BlockPos pos, BlockState blockState) {
         // The type is fetched from the registry at construction, so it must be registered before
         // such a block is placed or loaded.
-        super((BlockEntityType) ModBlockEntities.PIKE_PLAIN_HEAD.get(), pos, blockState);
+        super(ModBlockEntities.PIKE_PLAIN_HEAD.get(), pos, blockState);
     }
 }
