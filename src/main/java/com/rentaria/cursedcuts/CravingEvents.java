@@ -115,10 +115,9 @@ public class CravingEvents {
             }
             // Each human meal restarts the cure timer checked in onPlayerTick.
             player.setData(ModAttachments.LAST_HUMAN_MEAL_TIME.get(), player.level().getGameTime());
-            float craving = getCraving(player);
             // Example: craving 30 with BABY_BRAIN gives 5. Craving 10 with MEATBALL_SUB clamps to
             // 0.
-            setCraving(player, craving - reductionFor(item));
+            setCraving(player, getCraving(player) - reductionFor(item));
             return;
         }
 

@@ -110,8 +110,7 @@ public class CuttingBoardBlock extends BaseEntityBlock {
         if (board.isEmpty() && !stack.isEmpty()) {
             if (!level.isClientSide()) {
                 // Only one item goes on the board. The rest of the stack stays in hand.
-                ItemStack single = stack.copyWithCount(1);
-                board.setHeldItem(single);
+                board.setHeldItem(stack.copyWithCount(1));
                 stack.shrink(1);
             }
             return ItemInteractionResult.SUCCESS;

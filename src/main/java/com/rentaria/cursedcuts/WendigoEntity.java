@@ -77,9 +77,7 @@ public class WendigoEntity extends EnderMan {
     private void applyRandomOnHitEffect(LivingEntity target) {
         RandomSource random = this.getRandom();
 
-        float chance = random.nextFloat();
-
-        if (chance < 0.35f) { // 35% chance to apply an on-hit effect
+        if (random.nextFloat() < 0.35f) { // 35% chance to apply an on-hit effect
             if (random.nextBoolean()) {
                 // Confusion 5 seconds
                 target.addEffect(new MobEffectInstance(MobEffects.CONFUSION,100));
