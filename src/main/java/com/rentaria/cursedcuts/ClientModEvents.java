@@ -29,8 +29,8 @@ public class ClientModEvents {
     }
 
     @SubscribeEvent
-    public static void registerPikeHeadRenderer(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerBlockEntityRenderer(ModBlockEntities.PIKE_HEAD.get(), PikeHeadBlockEntityRenderer::new);
+    public static void registerBloodyPikeHeadRenderer(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerBlockEntityRenderer(ModBlockEntities.BLOODY_PIKE_HEAD.get(), PikeHeadBlockEntityRenderer::new);
     }
 
     /**

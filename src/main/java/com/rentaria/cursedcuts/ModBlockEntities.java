@@ -18,7 +18,7 @@ public class ModBlockEntities {
      * Registered as "pike_head", but this type builds the bloody variant and is valid only for
      * BLOODY_PIKE. The plain pike has its own type below.
      */
-    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<BloodyPikeHeadBlockEntity>> PIKE_HEAD =
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<BloodyPikeHeadBlockEntity>> BLOODY_PIKE_HEAD =
         BLOCK_ENTITIES.register("pike_head", () ->
             BlockEntityType.Builder.of(BloodyPikeHeadBlockEntity::new,
                 ModBlocks.BLOODY_PIKE.get()).build(null));

@@ -79,7 +79,7 @@ public class CursedCutsTest {
     @SuppressWarnings("unchecked")
     public void loadingRegistersContentAndClientRenderers() {
         assertEquals(19, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.namespace().equals(CursedCuts.MODID)).count());
-        assertEquals(Set.of(ModBlockEntities.CUTTING_BOARD.get(), ModBlockEntities.PIKE_HEAD.get(), ModBlockEntities.PIKE_PLAIN_HEAD.get()),
+        assertEquals(Set.of(ModBlockEntities.CUTTING_BOARD.get(), ModBlockEntities.BLOODY_PIKE_HEAD.get(), ModBlockEntities.PIKE_PLAIN_HEAD.get()),
             ModLoader.RENDERERS.blockEntityRenderers.keySet());
         ResourceLocation texture = ((EntityRendererProvider<WendigoEntity>) ModLoader.RENDERERS.entityRenderers.get(ModEntities.WENDIGO.get()))
             .create(new EntityRendererProvider.Context(ModLoader.LAYERS.layers)).getTextureLocation(null);
@@ -160,7 +160,7 @@ public class CursedCutsTest {
     public void pikesTakeAHeadFacingThePlayerAndGiveItBack() {
         for (Block block : List.of(ModBlocks.PIKE.get(), ModBlocks.BLOODY_PIKE.get())) {
             PikeHeadBlockEntity pike = place(level, block);
-            assertSame(block == ModBlocks.PIKE.get() ? ModBlockEntities.PIKE_PLAIN_HEAD.get() : ModBlockEntities.PIKE_HEAD.get(), pike.getType());
+            assertSame(block == ModBlocks.PIKE.get() ? ModBlockEntities.PIKE_PLAIN_HEAD.get() : ModBlockEntities.BLOODY_PIKE_HEAD.get(), pike.getType());
             Player player = holding(level, HUMAN_SPINE.get(), 2);
             player.setYRot(90);
             click(player);
